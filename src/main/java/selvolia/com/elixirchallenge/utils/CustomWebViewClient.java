@@ -1,0 +1,30 @@
+package selvolia.com.elixirchallenge.utils;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+/**
+ * Shows the screen's progress bar while a page loads and hides it once the page has loaded.
+ */
+public class CustomWebViewClient extends WebViewClient {
+    private final ProgressBar mProgressBar;
+
+    public CustomWebViewClient(ProgressBar progressBar) {
+        mProgressBar = progressBar;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        mProgressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        mProgressBar.setVisibility(View.GONE);
+    }
+}
