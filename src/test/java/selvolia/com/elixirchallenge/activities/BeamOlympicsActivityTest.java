@@ -1,6 +1,7 @@
 package selvolia.com.elixirchallenge.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -54,8 +55,10 @@ public class BeamOlympicsActivityTest {
         Context context = Robolectric.setupActivity(MainActivity.class);
         s3(context).deleteObject(context.getString(R.string.s3_bucket), "instructions.html");
 
-        assertEquals("file:///android_asset/beam_instructions.html",
-                loadedUrl(Robolectric.setupActivity(BeamOlympicsActivity.class)));
+        BeamOlympicsActivity screen = Robolectric.setupActivity(BeamOlympicsActivity.class);
+        assertEquals("file:///android_asset/beam_instructions.html", loadedUrl(screen));
+        screen.beamOlympicsBackButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private static String loadedUrl(BeamOlympicsActivity screen) throws InterruptedException {

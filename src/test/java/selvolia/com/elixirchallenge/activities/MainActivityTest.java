@@ -2,7 +2,7 @@ package selvolia.com.elixirchallenge.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class MainActivityTest {
         assertOpens(menu, menu.menuWombatButton, WombatActivity.class);
         assertOpens(menu, menu.menuBeamOlympicsButton, BeamOlympicsActivity.class);
         assertOpens(menu, menu.menuScheduleButton, ScheduleActivity.class);
-        assertTrue(!menu.isFinishing());
+        assertFalse(menu.isFinishing());
     }
 
     private static void assertOpens(MainActivity menu, Button button, Class<?> screen) {

@@ -28,9 +28,11 @@ import java.util.Set;
 public class WombatActivityTest {
 
     @Test
-    public void showsIntroPage() {
+    public void showsIntroPageAndBackFinishes() {
         WombatActivity screen = Robolectric.setupActivity(WombatActivity.class);
         assertEquals("file:///android_asset/wombat_intro.html", shadowOf(screen.wombatIntroWebView).getLastLoadedUrl());
+        screen.wombatBackButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
