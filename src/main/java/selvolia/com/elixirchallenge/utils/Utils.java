@@ -53,7 +53,7 @@ public class Utils {
         return file;
     }
 
-    private static AmazonS3Client getS3Client(Context context) {
+    public static AmazonS3Client getS3Client(Context context) {
         AmazonS3Client client = new AmazonS3Client(new BasicAWSCredentials(
                 context.getString(R.string.s3_access_key), context.getString(R.string.s3_secret_key)));
         client.setEndpoint(context.getString(R.string.s3_endpoint));

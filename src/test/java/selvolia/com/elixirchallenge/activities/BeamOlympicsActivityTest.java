@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.amazonaws.auth.BasicAWSCredentials;
-import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.ObjectMetadata;
 
 import org.junit.Test;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import selvolia.com.elixirchallenge.R;
+import selvolia.com.elixirchallenge.utils.Utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -29,20 +28,13 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class BeamOlympicsActivityTest {
 
-    static AmazonS3Client s3(Context context) {
-        AmazonS3Client s3 = new AmazonS3Client(new BasicAWSCredentials(
-                context.getString(R.string.s3_access_key), context.getString(R.string.s3_secret_key)));
-        s3.setEndpoint(context.getString(R.string.s3_endpoint));
-        return s3;
-    }
-
     @Test
     public void showsInstructionsDownloadedFromBucket() throws Exception {
         Context context = Robolectric.setupActivity(MainActivity.class);
         byte[] page = "<h1>Fresh</h1>".getBytes("UTF-8");
         ObjectMetadata metadata = new ObjectMetadata();
         metadata.setContentLength(page.length);
-        s3(context).putObject(context.getString(R.string.s3_bucket), "instructions.html",
+        Utils.getS3Client(context).putObject(context.getString(R.string.s3_bucket), "instructions.html",
                 new ByteArrayInputStream(page), metadata);
 
         String url = loadedUrl(Robolectric.setupActivity(BeamOlympicsActivity.class));
@@ -53,7 +45,7 @@ public class BeamOlympicsActivityTest {
     @Test
     public void fallsBackToBundledInstructionsWithoutObject() throws Exception {
         Context context = Robolectric.setupActivity(MainActivity.class);
-        s3(context).deleteObject(context.getString(R.string.s3_bucket), "instructions.html");
+        Utils.getS3Client(context).deleteObject(context.getString(R.string.s3_bucket), "instructions.html");
 
         BeamOlympicsActivity screen = Robolectric.setupActivity(BeamOlympicsActivity.class);
         assertEquals("file:///android_asset/beam_instructions.html", loadedUrl(screen));

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import selvolia.com.elixirchallenge.R;
+import selvolia.com.elixirchallenge.utils.Utils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -38,7 +39,7 @@ public class WombatActivityTest {
     @Test
     public void submitUploadsOneNewObjectAndClearsForm() throws Exception {
         WombatActivity screen = Robolectric.setupActivity(WombatActivity.class);
-        AmazonS3Client s3 = BeamOlympicsActivityTest.s3(screen);
+        AmazonS3Client s3 = Utils.getS3Client(screen);
         String bucket = screen.getString(R.string.s3_bucket);
         Set<String> before = keys(s3, bucket);
 
