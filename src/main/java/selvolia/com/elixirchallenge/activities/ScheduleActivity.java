@@ -34,10 +34,9 @@ public class ScheduleActivity extends AppCompatActivity {
         setContentView(R.layout.activity_schedule);
         ButterKnife.bind(this);
 
-        // Holds the bold face, whatever the variable name says.
-        Typeface tfLight = Utils.getGothamBold(this);
+        Typeface tfBold = Utils.getGothamBold(this);
 
-        scheduleBackButton.setTypeface(tfLight);
+        scheduleBackButton.setTypeface(tfBold);
         scheduleBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
