@@ -42,7 +42,7 @@ public class BeamOlympicsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(selvolia.com.elixirchallenge.R.layout.activity_beam_olympics);
+        setContentView(R.layout.activity_beam_olympics);
         // Must come after setContentView, or the annotated views cannot be found.
         ButterKnife.bind(this);
 
