@@ -70,8 +70,7 @@ public class BeamOlympicsActivity extends AppCompatActivity {
         Tasks.executeInBackground(this, new BackgroundWork<File>() {
             @Override
             public File doInBackground() throws Exception {
-                File instructionsFile = Utils.downloadFileFromS3("instructions",".html", BeamOlympicsActivity.this);
-                return instructionsFile;
+                return Utils.downloadFileFromS3("instructions",".html", BeamOlympicsActivity.this);
             }
         }, new Completion<File>() {
             @Override

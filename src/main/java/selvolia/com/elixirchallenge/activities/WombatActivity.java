@@ -89,8 +89,7 @@ public class WombatActivity extends AppCompatActivity {
                     public PutObjectResult doInBackground() throws Exception {
                         // Runs off the main thread, and any exception thrown here is delivered to
                         // onError.
-                        PutObjectResult putObjectResult = Utils.uploadRegistrationToS3(dataForFile, WombatActivity.this);
-                        return putObjectResult;
+                        return Utils.uploadRegistrationToS3(dataForFile, WombatActivity.this);
                     }
                 }, new Completion<PutObjectResult>() {
                     @Override
